@@ -50,7 +50,7 @@ public class LogFilter extends OrderedPageFilter {
             Date dateTo,
             Map<String, String> fields,
             Map<String, List<Object>> fieldsIn) {
-        // This form passes no sort field or order, and always turns regex off.
+        // This form passes no sort field or order, and leaves regex on.
         super(page, pageSize, null, null);
         this.dateFrom = dateFrom;
         this.dateTo = dateTo;
